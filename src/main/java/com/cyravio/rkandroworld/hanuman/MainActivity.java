@@ -66,6 +66,9 @@ public class MainActivity extends AppCompatActivity {
      */
     int i=0;
     InterstitialAd mInterstitialAd;
+    ScheduledExecutorService scheduler;
+    Handler handler;
+    MediaPlayer mediaPlayer, mediaPlayer1;
 
 
     @Override
@@ -127,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
 
         // This Handler is created on the main thread in onCreate, so the runnable posted to it
         // runs on the UI thread and may touch img directly.
-        final Handler handler = new Handler();
+        handler = new Handler();
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -148,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
 
         // One player is created per sound and reused, so each tap calls start on the same
         // instance. The vibration lasts 400 milliseconds.
-        final MediaPlayer mediaPlayer = MediaPlayer.create(this,R.raw.bellsound);
+        mediaPlayer = MediaPlayer.create(this,R.raw.bellsound);
         bell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Same pattern as the bell, with a 600 millisecond vibration.
-        final MediaPlayer mediaPlayer1 = MediaPlayer.create(this,R.raw.shankhsound);
+        mediaPlayer1 = MediaPlayer.create(this,R.raw.shankhsound);
         shankh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1200,6 +1203,20 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Stops the slideshow and the ad scheduler and releases the players, so a finished or recreated
+     * activity neither keeps running nor stays in memory.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        scheduler.shutdownNow();
+        mp.release();
+        mediaPlayer.release();
+        mediaPlayer1.release();
+        super.onDestroy();
+    }
+
+    /**
      * loadAd completes asynchronously, so isLoaded here reports an ad loaded earlier, not the one
      * just requested.
      */
@@ -1217,7 +1234,7 @@ public class MainActivity extends AppCompatActivity {
      * moved to the UI thread with runOnUiThread, where the Mobile Ads SDK expects them.
      */
     private void prepareAd(){
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
 
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override

@@ -1,6 +1,7 @@
 package com.cyravio.rkandroworld.hanuman;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -15,8 +16,8 @@ final class Host {
      * Tells the host's MediaPlayer that the raw media exist (Robolectric forgets this after every test),
      * then creates, starts, resumes and shows MainActivity as the launcher does.
      */
-    static MainActivity open() {
+    static ActivityController<MainActivity> open() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 }

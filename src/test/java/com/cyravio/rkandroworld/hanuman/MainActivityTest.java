@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -52,12 +53,14 @@ public class MainActivityTest {
             "|| मंत्र ||", "|| भजन ||", "|| मंत्र ||", "|| श्री हनुमान अष्टक ||", "|| श्री बजरंग बान ||"};
 
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void open() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        activity = Host.open();
+        controller = Host.open();
+        activity = controller.get();
         shadowOf(activity.getMainLooper()).idle();
     }
 
@@ -82,6 +85,9 @@ public class MainActivityTest {
         assertEquals(R.drawable.h16, picture());
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(R.drawable.h1, picture());
+        tick(1);
+        assertEquals(R.drawable.h2, picture());
+        close();
         tick(1);
         assertEquals(R.drawable.h2, picture());
     }
@@ -126,6 +132,9 @@ public class MainActivityTest {
         assertEquals(State.PAUSED, shadowOf(activity.mp).getState());
         assertTrue(shown(R.id.btnplay));
         assertFalse(shown(R.id.btnpause));
+        click(R.id.btnplay);
+        close();
+        assertEquals(State.END, shadowOf(activity.mp).getState());
     }
 
     @Test
@@ -194,14 +203,16 @@ public class MainActivityTest {
     @Test
     public void adsRequestABannerAndShowAnInterstitialEvery20Seconds() throws InterruptedException {
         assertTrue(logged("banner requested"));
-        // The scheduler ticks in real time; other tests' activities tick too, so look for this one.
-        String shown = "interstitial " + activity.getString(R.string.interstitial_full_screen) + " shown over " + activity;
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!logged(shown) && System.currentTimeMillis() < deadline) {
+        MainActivity closed = Host.open().pause().stop().destroy().get();
+        // The schedulers tick in real time; other tests' activities tick too, so look for these two.
+        String shown = "interstitial " + activity.getString(R.string.interstitial_full_screen) + " shown over ";
+        long deadline = System.currentTimeMillis() + 23000;
+        while (System.currentTimeMillis() < deadline) {
             Thread.sleep(200);
             shadowOf(activity.getMainLooper()).idle();
         }
-        assertTrue(logged(shown));
+        assertTrue(logged(shown + activity));
+        assertFalse(logged(shown + closed));
     }
 
     @Test
@@ -255,6 +266,11 @@ public class MainActivityTest {
             assertEquals(R.drawable.h16, picture());
             assertTrue(wallpaper().hasResourceWallpaper(R.drawable.h16));
         }
+    }
+
+    /** Leaves the screen as rotating it or finishing does. */
+    private void close() {
+        controller.pause().stop().destroy();
     }
 
     private void tick(int count) {

@@ -19,7 +19,7 @@ public class Start {
 
     @Test
     public void start() {
-        MainActivity activity = Host.open();
+        MainActivity activity = Host.open().get();
         shadowOf(activity.getMainLooper()).idle();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         TextView text = activity.findViewById(R.id.chalisa);
