@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
      * The wallpaper action reads the same array with the same counter, so any change here affects
      * both.
      */
-    int[] imageArray = {R.drawable.h1, R.drawable.h2, R.drawable.h3, R.drawable.h4, R.drawable.h5, R.drawable.h6, R.drawable.h7, R.drawable.h7, R.drawable.h8, R.drawable.h9, R.drawable.h10
+    int[] imageArray = {R.drawable.h1, R.drawable.h2, R.drawable.h3, R.drawable.h4, R.drawable.h5, R.drawable.h6, R.drawable.h7, R.drawable.h8, R.drawable.h9, R.drawable.h10
     , R.drawable.h11, R.drawable.h12, R.drawable.h13, R.drawable.h14, R.drawable.h15, R.drawable.h16};
     /**
      * The index order here is the order that Next and Back step through. Each index is tied to one
@@ -1114,9 +1114,9 @@ public class MainActivity extends AppCompatActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_setwall) {
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-            // Worked example with 17 entries: after the slideshow has shown index 4 and moved i to
-            // 5, this picks (5 + 17 - 1) % 17 = 4. When i has just wrapped to 0, it picks (0 + 16)
-            // % 17 = 16, the last entry. Before the first tick i is also 0, so it picks index 16
+            // Worked example with 16 entries: after the slideshow has shown index 4 and moved i to
+            // 5, this picks (5 + 16 - 1) % 16 = 4. When i has just wrapped to 0, it picks (0 + 15)
+            // % 16 = 15, the last entry. Before the first tick i is also 0, so it picks index 15
             // then too. Adding the length before the modulo keeps the index from becoming -1 when
             // i is 0.
             try {

@@ -259,7 +259,7 @@ public class MainActivityTest {
 
     @Test
     public void wallpaperIsThePictureOnScreenBeforeTheFirstTickAndAfterTheWrap() {
-        int[] ticks = {0, 17};
+        int[] ticks = {0, 16};
         for (int count : ticks) {
             tick(count);
             shadowOf(activity).clickMenuItem(R.id.action_setwall);
