@@ -41,9 +41,9 @@ public class MainActivity extends AppCompatActivity {
     MediaPlayer mp;
     private AdView mAdView;
     /**
-     * The slideshow shows these in array order, and i indexes this array and wraps at its length.
-     * The wallpaper action reads the same array with the same counter, so any change here affects
-     * both.
+     * The slideshow shows these in array order, and nextImage indexes this array and wraps at its
+     * length. The wallpaper action reads the same array with the same counter, so any change here
+     * affects both.
      */
     int[] imageArray = {R.drawable.h1, R.drawable.h2, R.drawable.h3, R.drawable.h4, R.drawable.h5, R.drawable.h6, R.drawable.h7, R.drawable.h8, R.drawable.h9, R.drawable.h10
     , R.drawable.h11, R.drawable.h12, R.drawable.h13, R.drawable.h14, R.drawable.h15, R.drawable.h16};
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
      * in the range 0 to imageArray.length - 1. Because it is a field, the wallpaper menu action
      * reads it as well.
      */
-    int i=0;
+    int nextImage=0;
     InterstitialAd mInterstitialAd;
     ScheduledExecutorService scheduler;
     Handler handler;
@@ -134,12 +134,12 @@ public class MainActivity extends AppCompatActivity {
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                // Shows the image at i and then advances i, so i always points at the next image.
-                // It wraps to 0 after the last entry.
-                img.setImageResource(imageArray[i]);
-                i++;
-                if(i>imageArray.length -1){
-                    i=0;
+                // Shows the image at nextImage and then advances it, so it always points at the next
+                // image. It wraps to 0 after the last entry.
+                img.setImageResource(imageArray[nextImage]);
+                nextImage++;
+                if(nextImage>imageArray.length -1){
+                    nextImage=0;
                 }
                 // Re-posting itself keeps the slideshow running every 7.5 seconds.
                 handler.postDelayed(this, 7500);
@@ -1114,14 +1114,14 @@ public class MainActivity extends AppCompatActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_setwall) {
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-            // Worked example with 16 entries: after the slideshow has shown index 4 and moved i to
-            // 5, this picks (5 + 16 - 1) % 16 = 4. When i has just wrapped to 0, it picks (0 + 15)
-            // % 16 = 15, the last entry. Before the first tick i is also 0, so it picks index 15
-            // then too. Adding the length before the modulo keeps the index from becoming -1 when
-            // i is 0.
+            // Worked example with 16 entries: after the slideshow has shown index 4 and moved
+            // nextImage to 5, this picks (5 + 16 - 1) % 16 = 4. When nextImage has just wrapped to 0,
+            // it picks (0 + 15) % 16 = 15, the last entry. Before the first tick nextImage is also 0,
+            // so it picks index 15 then too. Adding the length before the modulo keeps the index from
+            // becoming -1 when nextImage is 0.
             try {
-                // i already points past the image currently shown
-                myWallpaperManager.setResource(imageArray[(i + imageArray.length - 1) % imageArray.length]);
+                // nextImage already points past the image currently shown
+                myWallpaperManager.setResource(imageArray[(nextImage + imageArray.length - 1) % imageArray.length]);
                 Toast.makeText(this,"Wallpaper Set Successfully",Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 // If setting the wallpaper fails, the stack trace is printed and no toast is
