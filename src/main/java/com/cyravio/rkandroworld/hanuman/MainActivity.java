@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     ScheduledExecutorService scheduler;
     Handler handler;
-    MediaPlayer mediaPlayer, mediaPlayer1;
+    MediaPlayer bellPlayer, shankhPlayer;
 
 
     @Override
@@ -151,21 +151,21 @@ public class MainActivity extends AppCompatActivity {
 
         // One player is created per sound and reused, so each tap calls start on the same
         // instance. The vibration lasts 400 milliseconds.
-        mediaPlayer = MediaPlayer.create(this,R.raw.bellsound);
+        bellPlayer = MediaPlayer.create(this,R.raw.bellsound);
         bell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mediaPlayer.start();
+                bellPlayer.start();
                 ((Vibrator)getSystemService(Context.VIBRATOR_SERVICE)).vibrate(400);
             }
         });
 
         // Same pattern as the bell, with a 600 millisecond vibration.
-        mediaPlayer1 = MediaPlayer.create(this,R.raw.shankhsound);
+        shankhPlayer = MediaPlayer.create(this,R.raw.shankhsound);
         shankh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mediaPlayer1.start();
+                shankhPlayer.start();
                 ((Vibrator)getSystemService(Context.VIBRATOR_SERVICE)).vibrate(600);
             }
         });
@@ -1211,8 +1211,8 @@ public class MainActivity extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         scheduler.shutdownNow();
         mp.release();
-        mediaPlayer.release();
-        mediaPlayer1.release();
+        bellPlayer.release();
+        shankhPlayer.release();
         super.onDestroy();
     }
 
