@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
      * The current track index into music. The Next and Back handlers keep it within 0 to
      * music.length - 1. It also decides which text view the note buttons hide or show.
      */
-    private int pool = 0;
+    private int track = 0;
     /**
      * Holds the index of the next image the slideshow will show, not the one on screen. It stays
      * in the range 0 to imageArray.length - 1. Because it is a field, the wallpaper menu action
@@ -224,10 +224,10 @@ public class MainActivity extends AppCompatActivity {
         // Prepares track 0 without starting it, so playback begins only when Play is pressed.
         // Every later player comes from refreshMediaPlayerWithSound, which releases this one
         // first.
-        mp=MediaPlayer.create(MainActivity.this, music[pool]);
+        mp=MediaPlayer.create(MainActivity.this, music[track]);
 
 
-        // Back starts disabled because pool is 0. Next re-enables it on the first step forward,
+        // Back starts disabled because track is 0. Next re-enables it on the first step forward,
         // and Back disables it again on returning to 0.
         btnBack.setEnabled(false);
 
@@ -252,8 +252,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // Moves one step forward. Each branch hides only the text view of pool - 1 and shows the
-        // one for the new pool, so the views must be visited one index at a time. Every branch
+        // Moves one step forward. Each branch hides only the text view of track - 1 and shows the
+        // one for the new track, so the views must be visited one index at a time. Every branch
         // also resets the note toggle to the visible state, so hidden text does not carry over to
         // the next index. Pause is shown because the new track starts playing at once.
         btnNext.setOnClickListener(new View.OnClickListener() {
@@ -262,12 +262,12 @@ public class MainActivity extends AppCompatActivity {
                 btnPause.setVisibility(View.VISIBLE);
                 btnPlay.setVisibility(View.INVISIBLE);
                 btnBack.setEnabled(true);
-                // This bound keeps pool at most music.length - 1, which is 8. If pool is already
+                // This bound keeps track at most music.length - 1, which is 8. If track is already
                 // there, it stays unchanged.
-                if(pool<music.length-1) {
+                if(track<music.length-1) {
                     btnBack.setEnabled(true);
-                    pool++;
-                    if(pool==1){
+                    track++;
+                    if(track==1){
                         title.setText("|| आरती ||");
                         chalisatext.setVisibility(View.INVISIBLE);
                         textArti.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
                         btnNonote.setVisibility(View.VISIBLE);
                         artiText();
                     }
-                    if(pool==2){
+                    if(track==2){
                         title.setText("|| मंत्र ||");
                         textArti.setVisibility(View.INVISIBLE);
                         textMantra1.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
                         btnNonote.setVisibility(View.VISIBLE);
                         mantra1Text();
                     }
-                    if(pool==3){
+                    if(track==3){
                         title.setText("|| भजन ||");
                         textMantra1.setVisibility(View.INVISIBLE);
                         textBhajan1.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public class MainActivity extends AppCompatActivity {
                         btnNonote.setVisibility(View.VISIBLE);
                         hanumanbhajan1();
                     }
-                    if(pool==4){
+                    if(track==4){
                         title.setText("|| मंत्र ||");
                         textBhajan1.setVisibility(View.INVISIBLE);
                         textMantra2.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
                         mantra2Text();
 
                     }
-                    if(pool==5){
+                    if(track==5){
                         title.setText("|| भजन ||");
                         textMantra2.setVisibility(View.INVISIBLE);
                         textBhajan2.setVisibility(View.VISIBLE);
@@ -309,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
                         hanumanbhajan2();
 
                     }
-                    if(pool==6){
+                    if(track==6){
                         title.setText("|| मंत्र ||");
                         textBhajan2.setVisibility(View.INVISIBLE);
                         textMantra3.setVisibility(View.VISIBLE);
@@ -318,7 +318,7 @@ public class MainActivity extends AppCompatActivity {
                         mantra3Text();
 
                     }
-                    if(pool==7){
+                    if(track==7){
                         title.setText("|| श्री हनुमान अष्टक ||");
                         textMantra3.setVisibility(View.INVISIBLE);
                         textAshtak.setVisibility(View.VISIBLE);
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
                         hanumanashtak();
 
                     }
-                    if(pool==8){
+                    if(track==8){
                         // At the last index Next disables itself, and Back re-enables it.
                         btnNext.setEnabled(false);
                         title.setText("|| श्री बजरंग बान ||");
@@ -344,25 +344,25 @@ public class MainActivity extends AppCompatActivity {
 
 
                 }
-                // This call runs whether or not pool moved, so the current track always restarts
+                // This call runs whether or not track moved, so the current track always restarts
                 // from the beginning.
-                refreshMediaPlayerWithSound(pool);
+                refreshMediaPlayerWithSound(track);
 
             }
         });
 
-        // Mirrors Next: it steps one index back, hides the view of pool + 1 and shows the one for
-        // the new pool. On reaching 0 it disables itself. If pool is already 0, only the track
+        // Mirrors Next: it steps one index back, hides the view of track + 1 and shows the one for
+        // the new track. On reaching 0 it disables itself. If track is already 0, only the track
         // restart below happens.
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 btnPause.setVisibility(View.VISIBLE);
                 btnPlay.setVisibility(View.INVISIBLE);
-                if(pool >0){
+                if(track >0){
                     btnNext.setEnabled(true);
-                    pool--;
-                    if(pool==0) {
+                    track--;
+                    if(track==0) {
                         hanumanchalisaText();
                         chalisatext.setVisibility(View.VISIBLE);
                         textArti.setVisibility(View.INVISIBLE);
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity {
                         // the toolbar title set in onCreate.
                         title.setText("|| ॐ श्री हनुमते नमः ||");
                     }
-                    if(pool==1){
+                    if(track==1){
                         textArti.setVisibility(View.VISIBLE);
                         textMantra1.setVisibility(View.INVISIBLE);
                         btnYesnote.setVisibility(View.INVISIBLE);
@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity {
                         title.setText("|| आरती ||");
                         artiText();
                     }
-                    if(pool==2){
+                    if(track==2){
                         textMantra1.setVisibility(View.VISIBLE);
                         textBhajan1.setVisibility(View.INVISIBLE);
                         btnYesnote.setVisibility(View.INVISIBLE);
@@ -389,7 +389,7 @@ public class MainActivity extends AppCompatActivity {
                         title.setText("|| मंत्र ||");
                         mantra1Text();
                     }
-                    if(pool==3){
+                    if(track==3){
                         textBhajan1.setVisibility(View.VISIBLE);
                         textMantra2.setVisibility(View.INVISIBLE);
                         btnYesnote.setVisibility(View.INVISIBLE);
@@ -397,7 +397,7 @@ public class MainActivity extends AppCompatActivity {
                         title.setText("|| भजन ||");
                         hanumanbhajan1();
                     }
-                    if(pool==4){
+                    if(track==4){
                         textMantra2.setVisibility(View.VISIBLE);
                         textBhajan2.setVisibility(View.INVISIBLE);
                         btnYesnote.setVisibility(View.INVISIBLE);
@@ -406,7 +406,7 @@ public class MainActivity extends AppCompatActivity {
                         mantra2Text();
 
                     }
-                    if(pool==5){
+                    if(track==5){
                         title.setText("|| भजन ||");
                         textBhajan2.setVisibility(View.VISIBLE);
                         textMantra3.setVisibility(View.INVISIBLE);
@@ -414,7 +414,7 @@ public class MainActivity extends AppCompatActivity {
                         btnNonote.setVisibility(View.VISIBLE);
                         hanumanbhajan2();
                     }
-                    if(pool==6){
+                    if(track==6){
                         textMantra3.setVisibility(View.VISIBLE);
                         textAshtak.setVisibility(View.INVISIBLE);
                         btnYesnote.setVisibility(View.INVISIBLE);
@@ -422,7 +422,7 @@ public class MainActivity extends AppCompatActivity {
                         title.setText("|| मंत्र ||");
                         mantra3Text();
                     }
-                    if(pool==7){
+                    if(track==7){
                         textAshtak.setVisibility(View.VISIBLE);
                         textBaan.setVisibility(View.INVISIBLE);
                         btnYesnote.setVisibility(View.INVISIBLE);
@@ -433,44 +433,44 @@ public class MainActivity extends AppCompatActivity {
 
 
                 }
-                refreshMediaPlayerWithSound(pool);
+                refreshMediaPlayerWithSound(track);
 
             }
         });
 
-        // Hides only the text of the current pool and swaps in the Yes button. Any Next or Back
+        // Hides only the text of the current track and swaps in the Yes button. Any Next or Back
         // move undoes this, because those handlers force the text visible and show this button
         // again.
         btnNonote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(pool == 0) {
+                if(track == 0) {
                     chalisatext.setVisibility(View.INVISIBLE);
 
                 }
-                if(pool == 1) {
+                if(track == 1) {
                     textArti.setVisibility(View.INVISIBLE);
                 }
-                if(pool == 2) {
+                if(track == 2) {
                     textMantra1.setVisibility(View.INVISIBLE);
                 }
 
-                if(pool == 3) {
+                if(track == 3) {
                     textBhajan1.setVisibility(View.INVISIBLE);
                 }
-                if(pool == 4) {
+                if(track == 4) {
                     textMantra2.setVisibility(View.INVISIBLE);
                 }
-                if(pool == 5) {
+                if(track == 5) {
                     textBhajan2.setVisibility(View.INVISIBLE);
                 }
-                if(pool == 6) {
+                if(track == 6) {
                     textMantra3.setVisibility(View.INVISIBLE);
                 }
-                if(pool == 7) {
+                if(track == 7) {
                     textAshtak.setVisibility(View.INVISIBLE);
                 }
-                if(pool == 8) {
+                if(track == 8) {
                     textBaan.setVisibility(View.INVISIBLE);
                 }
                 btnYesnote.setVisibility(View.VISIBLE);
@@ -478,36 +478,36 @@ public class MainActivity extends AppCompatActivity {
                 ((Vibrator)getSystemService(Context.VIBRATOR_SERVICE)).vibrate(50);
             }
         });
-        // The reverse of btnNonote: it shows the current pool's text again.
+        // The reverse of btnNonote: it shows the current track's text again.
         btnYesnote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(pool == 0) {
+                if(track == 0) {
                     chalisatext.setVisibility(View.VISIBLE);
                 }
-                if(pool == 1) {
+                if(track == 1) {
                     textArti.setVisibility(View.VISIBLE);
                 }
-                if(pool == 2) {
+                if(track == 2) {
                     textMantra1.setVisibility(View.VISIBLE);
                 }
 
-                if(pool == 3) {
+                if(track == 3) {
                     textBhajan1.setVisibility(View.VISIBLE);
                 }
-                if(pool == 4) {
+                if(track == 4) {
                     textMantra2.setVisibility(View.VISIBLE);
                 }
-                if(pool == 5) {
+                if(track == 5) {
                     textBhajan2.setVisibility(View.VISIBLE);
                 }
-                if(pool == 6) {
+                if(track == 6) {
                     textMantra3.setVisibility(View.VISIBLE);
                 }
-                if(pool == 7) {
+                if(track == 7) {
                     textAshtak.setVisibility(View.VISIBLE);
                 }
-                if(pool == 8) {
+                if(track == 8) {
                     textBaan.setVisibility(View.VISIBLE);
                 }
                 btnYesnote.setVisibility(View.INVISIBLE);
@@ -544,11 +544,11 @@ public class MainActivity extends AppCompatActivity {
      * player's resources instead of keeping them. The new player starts immediately, which is why
      * Next and Back show the Pause button.
      */
-    private void refreshMediaPlayerWithSound(int pool) {
+    private void refreshMediaPlayerWithSound(int track) {
         // mp is null here only if MediaPlayer.create in onCreate returned null.
         if(mp != null)
             mp.release();
-        mp = MediaPlayer.create(this, music[pool]);
+        mp = MediaPlayer.create(this, music[track]);
         mp.start();
     }
 
