@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The banner is requested once, here.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -88,41 +88,41 @@ public class MainActivity extends AppCompatActivity {
         prepareAd();
 
 
-        final CircleImageView bell = (CircleImageView)findViewById(R.id.bell);
-        final CircleImageView shankh = (CircleImageView)findViewById(R.id.shankh);
-        final CircleImageView btnPlay = (CircleImageView)findViewById(R.id.btnplay);
-        final CircleImageView btnPause = (CircleImageView)findViewById(R.id.btnpause);
-        CircleImageView btnNext = (CircleImageView)findViewById(R.id.btnnext);
-        final CircleImageView btnBack = (CircleImageView)findViewById(R.id.btnprev);
-        final CircleImageView btnFlower = (CircleImageView)findViewById(R.id.btnflower);
-        final CircleImageView btnnoFlower = (CircleImageView)findViewById(R.id.btnnoflower);
-        final CircleImageView btnDivo = (CircleImageView)findViewById(R.id.btndivo);
-        final CircleImageView btnnoDivo = (CircleImageView)findViewById(R.id.btnnodivo);
-        final ImageView btnYesnote = (ImageView)findViewById(R.id.yesnote);
-        final ImageView btnNonote = (ImageView)findViewById(R.id.nonote);
-        ImageView btnShare = (ImageView)findViewById(R.id.share);
-        chalisatext = (TextView)findViewById(R.id.chalisa);
-        textArti = (TextView)findViewById(R.id.arti);
-        textMantra1 = (TextView)findViewById(R.id.mantra1);
-        textBhajan1 = (TextView)findViewById(R.id.bhajan1);
-        textMantra2 = (TextView)findViewById(R.id.mantra2);
-        textBhajan2 = (TextView)findViewById(R.id.bhajan2);
-        textMantra3 = (TextView)findViewById(R.id.mantra3);
-        textAshtak = (TextView)findViewById(R.id.ashtak);
-        textBaan = (TextView)findViewById(R.id.baan);
-        title = (TextView)findViewById(R.id.title);
-        final ImageView img =(ImageView)findViewById(R.id.img);
-        final GifImageView imganimate = (GifImageView) findViewById(R.id.imganimate);
-        final GifImageView imganimate2 = (GifImageView) findViewById(R.id.imganimate2);
-        final GifImageView imganimate3 = (GifImageView) findViewById(R.id.imganimate3);
-        final GifImageView divo1 = (GifImageView) findViewById(R.id.divo1);
-        final GifImageView divo2 = (GifImageView) findViewById(R.id.divo2);
+        final CircleImageView bell = findViewById(R.id.bell);
+        final CircleImageView shankh = findViewById(R.id.shankh);
+        final CircleImageView btnPlay = findViewById(R.id.btnplay);
+        final CircleImageView btnPause = findViewById(R.id.btnpause);
+        CircleImageView btnNext = findViewById(R.id.btnnext);
+        final CircleImageView btnBack = findViewById(R.id.btnprev);
+        final CircleImageView btnFlower = findViewById(R.id.btnflower);
+        final CircleImageView btnnoFlower = findViewById(R.id.btnnoflower);
+        final CircleImageView btnDivo = findViewById(R.id.btndivo);
+        final CircleImageView btnnoDivo = findViewById(R.id.btnnodivo);
+        final ImageView btnYesnote = findViewById(R.id.yesnote);
+        final ImageView btnNonote = findViewById(R.id.nonote);
+        ImageView btnShare = findViewById(R.id.share);
+        chalisatext = findViewById(R.id.chalisa);
+        textArti = findViewById(R.id.arti);
+        textMantra1 = findViewById(R.id.mantra1);
+        textBhajan1 = findViewById(R.id.bhajan1);
+        textMantra2 = findViewById(R.id.mantra2);
+        textBhajan2 = findViewById(R.id.bhajan2);
+        textMantra3 = findViewById(R.id.mantra3);
+        textAshtak = findViewById(R.id.ashtak);
+        textBaan = findViewById(R.id.baan);
+        title = findViewById(R.id.title);
+        final ImageView img = findViewById(R.id.img);
+        final GifImageView imganimate = findViewById(R.id.imganimate);
+        final GifImageView imganimate2 = findViewById(R.id.imganimate2);
+        final GifImageView imganimate3 = findViewById(R.id.imganimate3);
+        final GifImageView divo1 = findViewById(R.id.divo1);
+        final GifImageView divo2 = findViewById(R.id.divo2);
 
         // Index 0 text is filled here because Next and Back only fill the text of the index they
         // move to. Back refills it when it returns to 0.
         hanumanchalisaText();
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("  || श्री हनुमान चालीसा ||");
         toolbar.setLogo(R.drawable.hanumanlogo);
         setSupportActionBar(toolbar);
