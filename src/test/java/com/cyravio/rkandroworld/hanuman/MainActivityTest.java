@@ -36,8 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drives MainActivity as the host starts it: one short test a job (shared/JOBS.md), then the rules
- * those jobs rest on.
+ * Drives MainActivity as the host starts it: one short test for each thing the screen does, then the
+ * rules those rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
